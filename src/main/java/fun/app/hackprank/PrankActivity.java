@@ -8,9 +8,6 @@ import android.support.v7.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Shows the message that hack_prank hands on, one command prompt row per line.
- */
 public class PrankActivity extends Activity
 {
     @Override

@@ -12,10 +12,12 @@ public class hack_prank extends BroadcastReceiver
 {
     Context context;
     String message;
+    PendingResult result;
     @Override
     public void onReceive(Context context, Intent intent)
     {
         this.context = context;
+        result = goAsync();
         message = intent.getStringExtra("message");
         // A missing extra gives 0, so the activity opens almost at once.
         int timer = intent.getIntExtra("timer",0);
@@ -44,6 +46,7 @@ public class hack_prank extends BroadcastReceiver
             // Needed because a receiver context has no activity task to start into.
             it1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(it1);
+            result.finish();
         }
     }
 }
