@@ -26,14 +26,12 @@ public class HackAdapter extends RecyclerView.Adapter<HackViewHolder>
     }
 
     @Override
-    public HackViewHolder onCreateViewHolder(ViewGroup viewGroup, int pos) {
+    public HackViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         // Passing false lets RecyclerView attach the row itself; attaching here would add it
         // twice.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.hacklistitem,viewGroup,false);
-        HackViewHolder HVH = new HackViewHolder(v);
-
-        return HVH;
+        return new HackViewHolder(v);
     }
 
     @Override
