@@ -41,11 +41,11 @@ public class hack_prank extends BroadcastReceiver
 
         @Override
         public void onFinish() {
-            Intent it1 = new Intent(context,PrankActivity.class);
-            it1.putExtra("message",message);
+            Intent intent = new Intent(context,PrankActivity.class);
+            intent.putExtra("message",message);
             // Needed because a receiver context has no activity task to start into.
-            it1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(it1);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
             result.finish();
         }
     }
